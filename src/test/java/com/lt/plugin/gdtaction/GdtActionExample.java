@@ -33,12 +33,12 @@ public class GdtActionExample {
 
         JSONArray calls = new JSONArray(Files.readString(Path.of(System.getProperty("calls"))));
         for (int i = 0; i < calls.length(); i++) {
-            String method = calls.getJSONObject(i).getString("method");
-            JSONObject params = calls.getJSONObject(i).optJSONObject("params");
+            JSONObject call = calls.getJSONObject(i);
+            String method = call.getString("method");
             ao callback = (code, message) -> System.out.println(method + ": " + code + " \"" + message + "\"");
             try {
                 plugin.getClass().getMethod(method, JSONObject.class, a.class, ao.class)
-                        .invoke(plugin, params, null, callback);
+                        .invoke(plugin, call.optJSONObject("params"), null, callback);
             } catch (InvocationTargetException e) {
                 System.out.println(method + " threw " + e.getCause());
             } catch (ReflectiveOperationException e) {
