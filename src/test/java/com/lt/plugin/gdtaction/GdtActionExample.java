@@ -17,7 +17,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 /**
- * The start: does the host's part under Robolectric. It loads the plug-in, starts it, then routes each
+ * Does the host's part under Robolectric. It loads the plug-in, starts it, then routes each
  * call of the JSON file named by -Dcalls to the handler of that name, printing what its callback gets.
  */
 @RunWith(RobolectricTestRunner.class)
